@@ -1,0 +1,88 @@
+package com.ralvitec.booster.app;
+
+import com.ralvitec.booster.component.AppComponent;
+
+/**
+ * Injects AppFragment with a presenter and the event bus from the given AppComponent.
+ */
+public final class AppFragmentComponent implements FragmentInjector {
+
+   private javax.a.a_2<AppView> viewProvider;
+   private AppComponent dataSource;
+
+   private AppFragmentComponent(Builder builder) {
+      initialize(builder);
+   }
+
+   public static Builder builder() {
+      return new Builder();
+   }
+
+   private void initialize(final Builder builder) {
+      // The provider is built once here, so each injection asks the module for its view again.
+      this.viewProvider = a.a.a_2.a(AppProvidesFactory.create(builder.appModule));
+      this.dataSource = builder.dataSource;
+   }
+
+   @Override
+   public void injectFragment(AppFragment fragment) {
+      injectAppFragment(fragment);
+   }
+
+   /**
+    * Each injection creates a new presenter; the bus is fetched separately for the fragment and
+    * presenter.
+    */
+   private AppFragment injectAppFragment(AppFragment instance) {
+      AppFragmentFields.setPresenter(instance, createAppPresenter());
+      // A null bus from the component fails here with this message.
+      AppFragmentFields.setListener(instance, a.a.d.a(dataSource.eventBus(), "Cannot "
+              + "return null from a non-@Nullable component method"));
+      return instance;
+   }
+
+   private AppPresenter createAppPresenter() {
+      return new AppPresenter(
+              viewProvider.b(),
+              a.a.d.a(dataSource.context(), "Cannot return null from a non-@Nullable component method"),
+              a.a.d.a(dataSource.eventBus(), "Cannot return null from a non-@Nullable component method"));
+   }
+
+   /**
+    * Both appModule and dataSource must be set before build.
+    */
+   public static final class Builder {
+      private AppModule appModule;
+      private AppComponent dataSource;
+
+      private Builder() {
+      }
+
+      /**
+       * build throws IllegalStateException naming whichever dependency is unset, appModule checked
+       * first.
+       */
+      public FragmentInjector build() {
+         if (appModule == null) {
+            throw new IllegalStateException(AppModule.class.getCanonicalName()
+                    + " must be set");
+         }
+         if (dataSource == null) {
+            throw new IllegalStateException(AppComponent.class.getCanonicalName()
+                    + " must be set");
+         }
+         return new AppFragmentComponent(this);
+      }
+
+      public Builder appModule(AppModule appModule) {
+         // Null arguments are passed through a.a.d.a before being stored.
+         this.appModule = a.a.d.a(appModule);
+         return this;
+      }
+
+      public Builder dataSource(AppComponent dataSource) {
+         this.dataSource = a.a.d.a(dataSource);
+         return this;
+      }
+   }
+}

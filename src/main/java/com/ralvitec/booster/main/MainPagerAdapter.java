@@ -1,0 +1,41 @@
+package com.ralvitec.booster.main;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.h;
+import androidx.fragment.app.m;
+
+import java.util.ArrayList;
+import java.util.List;
+
+class MainPagerAdapter extends m {
+
+    /**
+     * Page order is insertion order; position N returns the Nth added fragment.
+     */
+    private final List<Fragment> fragments = new ArrayList<>();
+
+    MainPagerAdapter(h fm) {
+        super(fm);
+    }
+
+    void addFragment(Fragment fragment) {
+        fragments.add(fragment);
+    }
+
+    @Override
+    public Fragment a(int position) {
+        // Throws IndexOutOfBoundsException for a position outside the added fragments.
+        return fragments.get(position);
+    }
+
+    @Override
+    public int b() {
+        return fragments.size();
+    }
+
+    @Override
+    public int a(Object object) {
+        // POSITION_NONE: pages are always recreated when the data set changes
+        return -2;
+    }
+}
