@@ -1,5 +1,9 @@
 package com.ralvitec.booster.app;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.ralvitec.booster.component.AppComponent;
 
 /**
@@ -7,7 +11,7 @@ import com.ralvitec.booster.component.AppComponent;
  */
 public final class AppFragmentComponent implements FragmentInjector {
 
-   private javax.a.a_2<AppView> viewProvider;
+   private Provider<AppView> viewProvider;
    private AppComponent dataSource;
 
    private AppFragmentComponent(Builder builder) {
@@ -20,7 +24,7 @@ public final class AppFragmentComponent implements FragmentInjector {
 
    private void initialize(final Builder builder) {
       // The provider is built once here, so each injection asks the module for its view again.
-      this.viewProvider = a.a.a_2.a(AppProvidesFactory.create(builder.appModule));
+      this.viewProvider = DoubleCheck.provider(AppProvidesFactory.create(builder.appModule));
       this.dataSource = builder.dataSource;
    }
 
@@ -36,16 +40,16 @@ public final class AppFragmentComponent implements FragmentInjector {
    private AppFragment injectAppFragment(AppFragment instance) {
       AppFragmentFields.setPresenter(instance, createAppPresenter());
       // A null bus from the component fails here with this message.
-      AppFragmentFields.setListener(instance, a.a.d.a(dataSource.eventBus(), "Cannot "
+      AppFragmentFields.setListener(instance, Preconditions.checkNotNull(dataSource.getEventBus(), "Cannot "
               + "return null from a non-@Nullable component method"));
       return instance;
    }
 
    private AppPresenter createAppPresenter() {
       return new AppPresenter(
-              viewProvider.b(),
-              a.a.d.a(dataSource.context(), "Cannot return null from a non-@Nullable component method"),
-              a.a.d.a(dataSource.eventBus(), "Cannot return null from a non-@Nullable component method"));
+              viewProvider.get(),
+              Preconditions.checkNotNull(dataSource.getContext(), "Cannot return null from a non-@Nullable component method"),
+              Preconditions.checkNotNull(dataSource.getEventBus(), "Cannot return null from a non-@Nullable component method"));
    }
 
    /**
@@ -75,13 +79,13 @@ public final class AppFragmentComponent implements FragmentInjector {
       }
 
       public Builder appModule(AppModule appModule) {
-         // Null arguments are passed through a.a.d.a before being stored.
-         this.appModule = a.a.d.a(appModule);
+         // Null arguments are passed through Preconditions.checkNotNull before being stored.
+         this.appModule = Preconditions.checkNotNull(appModule);
          return this;
       }
 
       public Builder dataSource(AppComponent dataSource) {
-         this.dataSource = a.a.d.a(dataSource);
+         this.dataSource = Preconditions.checkNotNull(dataSource);
          return this;
       }
    }

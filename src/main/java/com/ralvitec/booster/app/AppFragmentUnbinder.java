@@ -19,4 +19,10 @@ public class AppFragmentUnbinder<T extends AppFragment> implements Unbinder {
       target.appRecyclerView =
               finder.findRequiredViewAsType(source, R.id.appRecyclerView, "field 'appRecyclerView'", RecyclerView.class);
    }
+
+   @Override
+   public void unbind() {
+      target.appRecyclerView = null;
+      target = null;
+   }
 }

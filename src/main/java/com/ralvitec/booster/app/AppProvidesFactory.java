@@ -1,9 +1,12 @@
 package com.ralvitec.booster.app;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Provider of the module's AppView; a null view fails at get time, not at construction.
  */
-public final class AppProvidesFactory implements a.a.b_2<AppView> {
+public final class AppProvidesFactory implements Factory<AppView> {
 
    private final AppModule module;
 
@@ -12,7 +15,7 @@ public final class AppProvidesFactory implements a.a.b_2<AppView> {
    }
 
    @Override
-   public AppView b() {
+   public AppView get() {
       return provideViewInstance();
    }
 
@@ -30,7 +33,7 @@ public final class AppProvidesFactory implements a.a.b_2<AppView> {
 
    public static AppView checkNotNullView(AppModule instance) {
       // A null view raises an error with this message instead of being injected.
-      return a.a.d.a(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
    }
 
 }

@@ -24,4 +24,12 @@ public class AppViewHolderUnbinder<T extends AppAdapter.ViewHolder> implements U
     target.appName = finder.findRequiredViewAsType(source, R.id.appName, "field 'appName'", TextView.class);
     target.appItem = finder.findRequiredViewAsType(source, R.id.appItem, "field 'appItem'", RelativeLayout.class);
   }
+
+  @Override
+  public void unbind() {
+    target.appImage = null;
+    target.appName = null;
+    target.appItem = null;
+    target = null;
+  }
 }

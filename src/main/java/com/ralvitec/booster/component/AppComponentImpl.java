@@ -13,6 +13,7 @@ import com.ralvitec.booster.module.EventBusFactory;
 import com.ralvitec.booster.module.PreferencesFactory;
 import com.ralvitec.booster.util.EventBus;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -46,13 +47,13 @@ public final class AppComponentImpl implements AppComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final Builder builder) {
-        this.app = a.a.a_2.a(AppFactory.create(builder.module));
+        this.app = DoubleCheck.provider(AppFactory.create(builder.module));
         this.sharedPreferences =
-                a.a.a_2.a(PreferencesFactory.create(builder.module, app));
-        this.eventBus = a.a.a_2.a(EventBusFactory.create(builder.module));
-        this.context = a.a.a_2.a(ContextFactory.create(builder.module));
+                DoubleCheck.provider(PreferencesFactory.create(builder.module, app));
+        this.eventBus = DoubleCheck.provider(EventBusFactory.create(builder.module));
+        this.context = DoubleCheck.provider(ContextFactory.create(builder.module));
         this.editor =
-                a.a.a_2.a(
+                DoubleCheck.provider(
                         EditorFactory.create(builder.module, sharedPreferences));
     }
 

@@ -1,16 +1,18 @@
 package com.ralvitec.booster.logging;
 
+import timber.log.Timber;
+
 /**
  * A tree which logs important information for crash reporting.
  */
-public class CrashlyticsTree extends b.a.a_2.a_3 {
+public class CrashlyticsTree extends Timber.Tree {
 
     /**
      * Only WARN, ERROR and ASSERT priorities reach Crashlytics; lower levels are dropped before
      * any key is set.
      */
     @Override
-    protected void a(int priority, String tag, String message, Throwable t) {
+    protected void log(int priority, String tag, String message, Throwable t) {
         if (priority == android.util.Log.VERBOSE || priority == android.util.Log.DEBUG ||
                 priority == android.util.Log.INFO) {
             return;

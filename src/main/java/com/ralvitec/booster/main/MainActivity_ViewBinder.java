@@ -1,12 +1,14 @@
 package com.ralvitec.booster.main;
 
 import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public final class MainActivity_ViewBinder implements butterknife.a.b_2<MainActivity> {
+public final class MainActivity_ViewBinder implements ViewBinder<MainActivity> {
   /**
    * Binding is done entirely in the unbinder's constructor.
    */
-  @Override public Unbinder a(butterknife.a.a_2 finder, MainActivity target, Object source) {
+  @Override public Unbinder bind(Finder finder, MainActivity target, Object source) {
     return new MainActivityUnbinder<>(target, finder, source);
   }
 }

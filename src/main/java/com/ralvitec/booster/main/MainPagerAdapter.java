@@ -1,20 +1,20 @@
 package com.ralvitec.booster.main;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.h;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-class MainPagerAdapter extends m {
+class MainPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * Page order is insertion order; position N returns the Nth added fragment.
      */
     private final List<Fragment> fragments = new ArrayList<>();
 
-    MainPagerAdapter(h fm) {
+    MainPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
@@ -23,18 +23,18 @@ class MainPagerAdapter extends m {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         // Throws IndexOutOfBoundsException for a position outside the added fragments.
         return fragments.get(position);
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public int a(Object object) {
+    public int getItemPosition(Object object) {
         // POSITION_NONE: pages are always recreated when the data set changes
         return -2;
     }

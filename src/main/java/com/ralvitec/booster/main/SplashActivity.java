@@ -3,14 +3,14 @@ package com.ralvitec.booster.main;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.appcompat.app.c;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.ralvitec.booster.R;
 
 /**
  * Shows the splash layout only while MainActivity is launched.
  */
-public class SplashActivity extends c {
+public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

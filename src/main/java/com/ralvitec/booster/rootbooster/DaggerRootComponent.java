@@ -1,5 +1,9 @@
 package com.ralvitec.booster.rootbooster;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -14,24 +18,24 @@ import com.ralvitec.booster.util.ModePreferences;
  */
 public final class DaggerRootComponent implements RootFragmentInjector {
   /**
-   * Providers wrapped by a.a.a_2.a are created once and then reused for every request from this
+   * Providers wrapped by DoubleCheck.provider are created once and then reused for every request from this
    * component.
    */
-  private javax.a.a_2<RootView> rootViewProvider;
+  private Provider<RootView> rootViewProvider;
 
   private PreferencesProvider preferencesProvider;
 
   private EditorProvider editorProvider;
 
-  private javax.a.a_2<ModePreferences> boostStateReaderProvider;
+  private Provider<ModePreferences> boostStateReaderProvider;
 
   private AppComponent appComponent;
 
-  private javax.a.a_2<BoostModeController> boostModeControllerProvider;
+  private Provider<BoostModeController> boostModeControllerProvider;
 
   private ContextProvider contextProvider;
 
-  private javax.a.a_2<NotificationHelper> notificationHelperProvider;
+  private Provider<NotificationHelper> notificationHelperProvider;
 
   private DaggerRootComponent(Builder builder) {
     initialize(builder);
@@ -47,32 +51,32 @@ public final class DaggerRootComponent implements RootFragmentInjector {
    */
   private RootPresenter createPresenter() {
     return new RootPresenter(
-        rootViewProvider.b(),
-        boostStateReaderProvider.b(),
-        a.a.d.a(
+        rootViewProvider.get(),
+        boostStateReaderProvider.get(),
+        Preconditions.checkNotNull(
             appComponent.getEventBus(),
             "Cannot return null from a non-@Nullable component method"),
-        boostModeControllerProvider.b(),
-        notificationHelperProvider.b());
+        boostModeControllerProvider.get(),
+        notificationHelperProvider.get());
   }
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
     this.rootViewProvider =
-        a.a.a_2.a(RootModule_ProvideRootViewFactory.create(builder.rootModule));
+        DoubleCheck.provider(RootModule_ProvideRootViewFactory.create(builder.rootModule));
     this.preferencesProvider = new PreferencesProvider(builder.appComponent);
     this.editorProvider = new EditorProvider(builder.appComponent);
     // Mode preferences depend on the preferences and editor providers, so those are created first.
     this.boostStateReaderProvider =
-        a.a.a_2.a(
+        DoubleCheck.provider(
             RootModule_ProvideBoostStateReaderFactory.create(
                 builder.rootModule, preferencesProvider, editorProvider));
     this.appComponent = builder.appComponent;
     this.boostModeControllerProvider =
-        a.a.a_2.a(RootModule_ProvideBoostModeControllerFactory.create(builder.rootModule));
+        DoubleCheck.provider(RootModule_ProvideBoostModeControllerFactory.create(builder.rootModule));
     this.contextProvider = new ContextProvider(builder.appComponent);
     this.notificationHelperProvider =
-        a.a.a_2.a(
+        DoubleCheck.provider(
             RootModule_ProvideNotificationHelperFactory.create(
                 builder.rootModule,
                 contextProvider));
@@ -88,10 +92,10 @@ public final class DaggerRootComponent implements RootFragmentInjector {
     // instance.
     RootFragment_MembersInjector.injectPresenter(instance, createPresenter());
     RootFragment_MembersInjector.injectModePreferences(
-        instance, boostStateReaderProvider.b());
+        instance, boostStateReaderProvider.get());
     RootFragment_MembersInjector.injectEventBus(
         instance,
-        a.a.d.a(
+        Preconditions.checkNotNull(
             appComponent.getEventBus(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
@@ -120,17 +124,17 @@ public final class DaggerRootComponent implements RootFragmentInjector {
 
     public Builder setRootModule(RootModule rootModule) {
       // Null arguments are rejected when set, not at build time.
-      this.rootModule = a.a.d.a(rootModule);
+      this.rootModule = Preconditions.checkNotNull(rootModule);
       return this;
     }
 
     public Builder setAppComponent(AppComponent appComponent) {
-      this.appComponent = a.a.d.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class ContextProvider implements javax.a.a_2<Context> {
+  private static class ContextProvider implements Provider<Context> {
     private final AppComponent appComponent;
 
     ContextProvider(AppComponent appComponent) {
@@ -138,7 +142,7 @@ public final class DaggerRootComponent implements RootFragmentInjector {
     }
 
     @Override
-    public Context b() {
+    public Context get() {
       return getContext();
     }
 
@@ -146,12 +150,12 @@ public final class DaggerRootComponent implements RootFragmentInjector {
      * Fails if AppComponent returns a null Context.
      */
     public Context getContext() {
-      return a.a.d.a(
+      return Preconditions.checkNotNull(
           appComponent.getContext(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class EditorProvider implements javax.a.a_2<SharedPreferences.Editor> {
+  private static class EditorProvider implements Provider<SharedPreferences.Editor> {
     private final AppComponent appComponent;
 
     EditorProvider(AppComponent appComponent) {
@@ -159,7 +163,7 @@ public final class DaggerRootComponent implements RootFragmentInjector {
     }
 
     @Override
-    public SharedPreferences.Editor b() {
+    public SharedPreferences.Editor get() {
       return getEditor();
     }
 
@@ -167,12 +171,12 @@ public final class DaggerRootComponent implements RootFragmentInjector {
      * Fails if AppComponent returns a null Editor.
      */
     public SharedPreferences.Editor getEditor() {
-      return a.a.d.a(
+      return Preconditions.checkNotNull(
           appComponent.getEditor(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class PreferencesProvider implements javax.a.a_2<SharedPreferences> {
+  private static class PreferencesProvider implements Provider<SharedPreferences> {
     private final AppComponent appComponent;
 
     PreferencesProvider(AppComponent appComponent) {
@@ -180,7 +184,7 @@ public final class DaggerRootComponent implements RootFragmentInjector {
     }
 
     @Override
-    public SharedPreferences b() {
+    public SharedPreferences get() {
       return getPreferences();
     }
 
@@ -188,7 +192,7 @@ public final class DaggerRootComponent implements RootFragmentInjector {
      * Fails if AppComponent returns null SharedPreferences.
      */
     public SharedPreferences getPreferences() {
-      return a.a.d.a(
+      return Preconditions.checkNotNull(
           appComponent.getPreferences(),
           "Cannot return null from a non-@Nullable component method");
     }

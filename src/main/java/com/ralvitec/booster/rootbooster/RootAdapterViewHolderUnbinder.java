@@ -5,6 +5,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 
 import butterknife.Unbinder;
+import butterknife.internal.Finder;
 
 import com.ralvitec.booster.R;
 
@@ -15,12 +16,19 @@ import com.ralvitec.booster.R;
 public class RootAdapterViewHolderUnbinder<T extends RootAdapter.ViewHolder> implements Unbinder {
   protected T target;
 
-  public RootAdapterViewHolderUnbinder(T target, butterknife.a.a_2 finder, Object source) {
+  public RootAdapterViewHolderUnbinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.rootModeName = finder.a(source, R.id.rootModeName, "field 'rootModeName'", TextView.class);
-    target.rootModeSwitch = finder.a(source, R.id.rootModeSwitch, "field 'rootModeSwitch'", SwitchCompat.class);
-    target.rootModeDetail = finder.a(source, R.id.rootModeDetail, "field 'rootModeDetail'", TextView.class);
+    target.rootModeName = finder.findRequiredViewAsType(source, R.id.rootModeName, "field 'rootModeName'", TextView.class);
+    target.rootModeSwitch = finder.findRequiredViewAsType(source, R.id.rootModeSwitch, "field 'rootModeSwitch'", SwitchCompat.class);
+    target.rootModeDetail = finder.findRequiredViewAsType(source, R.id.rootModeDetail, "field 'rootModeDetail'", TextView.class);
   }
 
+  @Override
+  public void unbind() {
+    target.rootModeName = null;
+    target.rootModeSwitch = null;
+    target.rootModeDetail = null;
+    target = null;
+  }
 }

@@ -1,6 +1,7 @@
 package com.ralvitec.booster.util;
 
 import rx.Observable;
+import rx.subjects.PublishSubject;
 import rx.subjects.SerializedSubject;
 import rx.subjects.Subject;
 
@@ -13,7 +14,7 @@ public class EventBus {
      * Serialized so onNext can be called from several threads at once.
      */
     private final Subject<Object, Object> subject =
-            new SerializedSubject<>(rx.e.a_2.b());
+            new SerializedSubject<>(PublishSubject.create());
 
 
     public void post(Object event) {

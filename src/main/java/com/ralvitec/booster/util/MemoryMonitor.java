@@ -2,6 +2,8 @@ package com.ralvitec.booster.util;
 
 import android.content.Context;
 
+import timber.log.Timber;
+
 /**
  * Gives the used memory in MB, measured after background processes have been killed.
  */
@@ -25,7 +27,7 @@ public class MemoryMonitor {
             usedMemory = (int) MemoryUtils.getUsedMemory(context.getApplicationContext());
         } catch (Throwable th) {
             usedMemory = 0;
-            b.a.a_2.a(th);
+            Timber.e(th);
         }
         return usedMemory;
     }

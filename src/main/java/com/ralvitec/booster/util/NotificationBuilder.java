@@ -83,19 +83,19 @@ public final class NotificationBuilder {
                 contextRef.get(), this.channelId
         );
 
-        if (this.title != null) builder.a(this.title);
+        if (this.title != null) builder.setContentTitle(this.title);
 
-        if (this.text != null) builder.b(this.text);
+        if (this.text != null) builder.setContentText(this.text);
 
-        if (this.contentIntent != null) builder.a(this.contentIntent);
+        if (this.contentIntent != null) builder.setContentIntent(this.contentIntent);
 
-        if (this.priority != null) builder.c(this.priority);
+        if (this.priority != null) builder.setPriority(this.priority);
 
-        if (this.color != null) builder.a(this.color);
+        if (this.color != null) builder.setColor(this.color);
 
-        if (this.autoCancel != null) builder.a(this.autoCancel);
+        if (this.autoCancel != null) builder.setAutoCancel(this.autoCancel);
 
-        return builder.b();
+        return builder.build();
     }
 
     private final boolean shouldCreateChannel(String channelId) {
