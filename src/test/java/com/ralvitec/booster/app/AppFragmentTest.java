@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.analytics.GoogleAnalytics;
 import com.ralvitec.booster.R;
 import com.ralvitec.booster.main.MainActivity;
 
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,6 +52,8 @@ public class AppFragmentTest {
         Intent launched = shadowOf(main).getNextStartedActivity();
         assertEquals(new ComponentName("org.example.maps", "org.example.maps.Main"), launched.getComponent());
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().matches("Memory boosted: \\d+ MB in use"));
+        GoogleAnalytics.getInstance(main).dispatchLocalHits();
+        assertTrue(ShadowLog.getLogsForTag("GoogleAnalytics").stream().anyMatch(log -> log.msg.contains("label=org.example.maps")));
     }
 
     private static void install(String packageName) throws Exception {

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvitec.booster.R;
 import com.ralvitec.booster.main.MainActivity;
 import com.ralvitec.booster.notification.DisableModeHelperActivity;
+import com.ralvitec.booster.util.ModePreferences;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -61,10 +62,14 @@ public class RootFragmentTest {
     }
 
     @Test
-    public void notificationStopClearsTheModeAndTheOpenRootTab() {
+    public void storedModeIsShownAndNotificationStopClearsIt() {
+        new ModePreferences(context).setMode(2);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView modes = main.findViewById(R.id.rootRecyclerView);
+        assertFalse(modeSwitch(modes, 0).isChecked());
+        assertTrue(modeSwitch(modes, 1).isChecked());
         modeSwitch(modes, 0).performClick();
+        assertEquals(1, storedMode());
 
         DisableModeHelperActivity stop = Robolectric.buildActivity(DisableModeHelperActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
