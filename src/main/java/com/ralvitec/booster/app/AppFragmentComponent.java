@@ -1,10 +1,10 @@
 package com.ralvitec.booster.app;
 
+import com.ralvitec.booster.component.AppComponent;
+
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-
-import com.ralvitec.booster.component.AppComponent;
 
 /**
  * Injects AppFragment with a presenter and the event bus from the given AppComponent.

@@ -1,9 +1,5 @@
 package com.ralvitec.booster.rootbooster;
 
-import dagger.internal.DoubleCheck;
-import dagger.internal.Preconditions;
-import javax.inject.Provider;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -12,14 +8,18 @@ import com.ralvitec.booster.notification.NotificationHelper;
 import com.ralvitec.booster.util.BoostModeController;
 import com.ralvitec.booster.util.ModePreferences;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Builds the RootFragment object graph from a RootModule and an AppComponent; both must be set
  * before build.
  */
 public final class DaggerRootComponent implements RootFragmentInjector {
   /**
-   * Providers wrapped by DoubleCheck.provider are created once and then reused for every request from this
-   * component.
+   * Providers wrapped by DoubleCheck.provider are created once and then reused for every request
+   * from this component.
    */
   private Provider<RootView> rootViewProvider;
 
