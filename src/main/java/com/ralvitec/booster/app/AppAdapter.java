@@ -71,9 +71,11 @@ class AppAdapter extends RecyclerView.Adapter<AppAdapter.ViewHolder> {
 
       @Override
       public void onClick(View view) {
-         // getAdapterPosition returns NO_POSITION (-1) while a layout update is pending, so get
-         // would throw for a tap in that window.
-         listener.post(new AppClickEvent(apps.get(getAdapterPosition())));
+         // getAdapterPosition returns NO_POSITION (-1) while a layout update is pending; a tap in
+         // that window is ignored.
+         if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+            listener.post(new AppClickEvent(apps.get(getAdapterPosition())));
+         }
       }
    }
 

@@ -6,6 +6,8 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
+import androidx.core.content.ContextCompat;
+
 import com.ralvitec.booster.R;
 import com.ralvitec.booster.main.MainActivity;
 import com.ralvitec.booster.util.BoostModeController;
@@ -44,7 +46,7 @@ public class BoosterService extends Service {
                 .setText("Boosting")
                 .setPriority(Notification.PRIORITY_DEFAULT)
                 .setContentIntent(action)
-                .setColor(R.mipmap.ic_launcher)
+                .setColor(ContextCompat.getColor(this, R.color.colorAccent))
                 .setChannelId(getString(R.string.app_name))
                 .setDescription("General notification channel")
                 .build());

@@ -27,6 +27,8 @@ public class MemoryUtils {
             } catch (IOException e) {
                 output -= getAvailableMemory(context);
                 return output;
+            } finally {
+                f.close();
             }
 
         } catch (IOException ex) {

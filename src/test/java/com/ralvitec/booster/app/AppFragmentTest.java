@@ -1,6 +1,7 @@
 package com.ralvitec.booster.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.ralvitec.booster.R;
 import com.ralvitec.booster.main.MainActivity;
+import com.ralvitec.booster.util.MemoryUtils;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +58,26 @@ public class AppFragmentTest {
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().matches("Memory boosted: \\d+ MB in use"));
         GoogleAnalytics.getInstance(main).dispatchLocalHits();
         assertTrue(ShadowLog.getLogsForTag("GoogleAnalytics").stream().anyMatch(log -> log.msg.contains("label=org.example.maps")));
+    }
+
+    @Test
+    public void tapWhileListUpdatePendsIsIgnored() throws Exception {
+        install("org.example.mail");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = main.findViewById(R.id.appRecyclerView);
+        list.getAdapter().notifyDataSetChanged();
+        list.getChildAt(0).findViewById(R.id.appItem).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void memoryReadingsCloseMeminfo() throws Throwable {
+        int before = new File("/proc/self/fd").list().length;
+        for (int i = 0; i < 200; i++) {
+            MemoryUtils.getUsedMemory(RuntimeEnvironment.getApplication());
+        }
+        assertTrue(new File("/proc/self/fd").list().length - before < 100);
     }
 
     private static void install(String packageName) throws Exception {

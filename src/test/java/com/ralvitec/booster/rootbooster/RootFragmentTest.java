@@ -70,6 +70,10 @@ public class RootFragmentTest {
         assertTrue(modeSwitch(modes, 1).isChecked());
         modeSwitch(modes, 0).performClick();
         assertEquals(1, storedMode());
+        SwitchCompat ultra = modeSwitch(modes, 1);
+        modes.getAdapter().notifyDataSetChanged();
+        ultra.performClick();
+        assertEquals(1, storedMode());
 
         DisableModeHelperActivity stop = Robolectric.buildActivity(DisableModeHelperActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
