@@ -73,8 +73,9 @@ class AppAdapter extends RecyclerView.Adapter<AppAdapter.ViewHolder> {
       public void onClick(View view) {
          // getAdapterPosition returns NO_POSITION (-1) while a layout update is pending; a tap in
          // that window is ignored.
-         if (getAdapterPosition() != RecyclerView.NO_POSITION) {
-            listener.post(new AppClickEvent(apps.get(getAdapterPosition())));
+         int position = getAdapterPosition();
+         if (position != RecyclerView.NO_POSITION) {
+            listener.post(new AppClickEvent(apps.get(position)));
          }
       }
    }

@@ -67,8 +67,9 @@ class RootAdapter extends RecyclerView.Adapter<RootAdapter.ViewHolder> {
       @Override
       public void onCheckedChanged(CompoundButton button, boolean isChecked) {
          // A change while a layout update is pending (NO_POSITION) is ignored; the rebind shows the stored state.
-         if (getAdapterPosition() != RecyclerView.NO_POSITION) {
-            eventBus.post(isChecked ? new SelectionEvent(getAdapterPosition()) : new PositionEvent(getAdapterPosition()));
+         int position = getAdapterPosition();
+         if (position != RecyclerView.NO_POSITION) {
+            eventBus.post(isChecked ? new SelectionEvent(position) : new PositionEvent(position));
          }
       }
    }
