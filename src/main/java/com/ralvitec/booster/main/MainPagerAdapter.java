@@ -36,6 +36,6 @@ class MainPagerAdapter extends FragmentPagerAdapter {
     @Override
     public int getItemPosition(Object object) {
         // POSITION_NONE: pages are always recreated when the data set changes
-        return -2;
+        return POSITION_NONE;
     }
 }

@@ -48,7 +48,7 @@ public class NotificationHelper {
                     .setContentTitle(title)
                     .setContentText(text)
                     .setSmallIcon(R.drawable.ic_stat_my_logo_1)
-                    .setPriority(2)
+                    .setPriority(Notification.PRIORITY_MAX)
                     .setOngoing(true)
                     .addAction(R.drawable.ic_clear_black_24dp, context.getString(R.string.stop), PendingIntent.getActivity(context, 1, new Intent(context,DisableModeHelperActivity.class), PendingIntent.FLAG_UPDATE_CURRENT))
                     .build();
