@@ -28,12 +28,12 @@ class AppAdapter extends RecyclerView.Adapter<AppAdapter.ViewHolder> {
 
    private Context context;
    private List<AppItem> apps;
-   private EventBus listener;
+   private EventBus eventBus;
 
-   AppAdapter(List<AppItem> apps, Context context, EventBus listener) {
+   AppAdapter(List<AppItem> apps, Context context, EventBus eventBus) {
       this.apps = apps;
       this.context = context;
-      this.listener = listener;
+      this.eventBus = eventBus;
    }
 
    @Override
@@ -75,7 +75,7 @@ class AppAdapter extends RecyclerView.Adapter<AppAdapter.ViewHolder> {
          // that window is ignored.
          int position = getAdapterPosition();
          if (position != RecyclerView.NO_POSITION) {
-            listener.post(new AppClickEvent(apps.get(position)));
+            eventBus.post(new AppClickEvent(apps.get(position)));
          }
       }
    }

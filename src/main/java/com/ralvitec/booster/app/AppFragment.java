@@ -24,7 +24,7 @@ import java.util.List;
 public class AppFragment extends Fragment implements AppView {
 
     AppPresenter presenter;
-    EventBus listener;
+    EventBus eventBus;
     RecyclerView appRecyclerView;
 
     private Unbinder unbinder;
@@ -35,7 +35,7 @@ public class AppFragment extends Fragment implements AppView {
         unbinder = ButterKnife.bind(this, view);
         AppFragmentComponent.builder()
                 .appModule(new AppModule(this))
-                .dataSource(((App) requireActivity().getApplication()).getComponent())
+                .appComponent(((App) requireActivity().getApplication()).getComponent())
                 .build()
                 .injectFragment(this);
         presenter.loadApps();
@@ -51,7 +51,7 @@ public class AppFragment extends Fragment implements AppView {
 
     @Override
     public void showApps(List<AppItem> apps) {
-        appRecyclerView.setAdapter(new AppAdapter(apps, getContext(), listener));
+        appRecyclerView.setAdapter(new AppAdapter(apps, getContext(), eventBus));
     }
 
     @Override

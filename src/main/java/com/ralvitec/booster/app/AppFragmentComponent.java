@@ -12,7 +12,7 @@ import javax.inject.Provider;
 public final class AppFragmentComponent implements FragmentInjector {
 
    private Provider<AppView> viewProvider;
-   private AppComponent dataSource;
+   private AppComponent appComponent;
 
    private AppFragmentComponent(Builder builder) {
       initialize(builder);
@@ -25,7 +25,7 @@ public final class AppFragmentComponent implements FragmentInjector {
    private void initialize(final Builder builder) {
       // The provider is built once here, so each injection asks the module for its view again.
       this.viewProvider = DoubleCheck.provider(AppProvidesFactory.create(builder.appModule));
-      this.dataSource = builder.dataSource;
+      this.appComponent = builder.appComponent;
    }
 
    @Override
@@ -40,7 +40,7 @@ public final class AppFragmentComponent implements FragmentInjector {
    private AppFragment injectAppFragment(AppFragment instance) {
       AppFragmentFields.setPresenter(instance, createAppPresenter());
       // A null bus from the component fails here with this message.
-      AppFragmentFields.setListener(instance, Preconditions.checkNotNull(dataSource.getEventBus(), "Cannot "
+      AppFragmentFields.setEventBus(instance, Preconditions.checkNotNull(appComponent.getEventBus(), "Cannot "
               + "return null from a non-@Nullable component method"));
       return instance;
    }
@@ -48,16 +48,16 @@ public final class AppFragmentComponent implements FragmentInjector {
    private AppPresenter createAppPresenter() {
       return new AppPresenter(
               viewProvider.get(),
-              Preconditions.checkNotNull(dataSource.getContext(), "Cannot return null from a non-@Nullable component method"),
-              Preconditions.checkNotNull(dataSource.getEventBus(), "Cannot return null from a non-@Nullable component method"));
+              Preconditions.checkNotNull(appComponent.getContext(), "Cannot return null from a non-@Nullable component method"),
+              Preconditions.checkNotNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method"));
    }
 
    /**
-    * Both appModule and dataSource must be set before build.
+    * Both appModule and appComponent must be set before build.
     */
    public static final class Builder {
       private AppModule appModule;
-      private AppComponent dataSource;
+      private AppComponent appComponent;
 
       private Builder() {
       }
@@ -71,7 +71,7 @@ public final class AppFragmentComponent implements FragmentInjector {
             throw new IllegalStateException(AppModule.class.getCanonicalName()
                     + " must be set");
          }
-         if (dataSource == null) {
+         if (appComponent == null) {
             throw new IllegalStateException(AppComponent.class.getCanonicalName()
                     + " must be set");
          }
@@ -84,8 +84,8 @@ public final class AppFragmentComponent implements FragmentInjector {
          return this;
       }
 
-      public Builder dataSource(AppComponent dataSource) {
-         this.dataSource = Preconditions.checkNotNull(dataSource);
+      public Builder appComponent(AppComponent appComponent) {
+         this.appComponent = Preconditions.checkNotNull(appComponent);
          return this;
       }
    }

@@ -12,8 +12,8 @@ public final class AppFragmentFields {
       instance.presenter = (AppPresenter) presenter;
    }
 
-   public static void setListener(AppFragment instance, EventBus listener) {
-      instance.listener = listener;
+   public static void setEventBus(AppFragment instance, EventBus eventBus) {
+      instance.eventBus = eventBus;
    }
 
 }

@@ -9,7 +9,7 @@ import java.util.List;
  */
 interface AppView {
 
-   void showApps(List<AppItem> commandItems);
+   void showApps(List<AppItem> apps);
 
    void showApp(AppItem appItem);
 
