@@ -7,9 +7,8 @@ import com.ralvitec.booster.util.EventBus;
  */
 public final class AppFragmentFields {
 
-   public static void setPresenter(AppFragment instance, Object presenter) {
-      // The cast throws ClassCastException unless an AppPresenter is passed.
-      instance.presenter = (AppPresenter) presenter;
+   public static void setPresenter(AppFragment instance, AppPresenter presenter) {
+      instance.presenter = presenter;
    }
 
    public static void setEventBus(AppFragment instance, EventBus eventBus) {

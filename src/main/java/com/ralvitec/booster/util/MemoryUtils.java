@@ -17,12 +17,8 @@ public class MemoryUtils {
         try {
             f = new RandomAccessFile("/proc/meminfo", "r");
 
-            String load;
-
             try {
-                load = f.readLine();
-
-                output = Long.parseLong(load.replaceAll("\\D+", "")) / 1024;
+                output = Long.parseLong(f.readLine().replaceAll("\\D+", "")) / 1024;
 
             } catch (IOException e) {
                 output -= getAvailableMemory(context);

@@ -34,12 +34,10 @@ public class ProcessKiller {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             List<ActivityManager.AppTask> appTaskInfos = activityManager.getAppTasks();
             for (int i=0; i < appTaskInfos.size(); i++) {
-                ActivityManager.AppTask appTask;
                 // On API 21 to 22 the app tasks are listed but nothing is killed; killing only
                 // happens from API 23 on.
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    appTask = appTaskInfos.get(i);
-                    activityManager.killBackgroundProcesses(appTask.getTaskInfo().topActivity.getPackageName());
+                    activityManager.killBackgroundProcesses(appTaskInfos.get(i).getTaskInfo().topActivity.getPackageName());
                 }
             }
         }
