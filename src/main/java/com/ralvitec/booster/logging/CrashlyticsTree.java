@@ -1,5 +1,9 @@
 package com.ralvitec.booster.logging;
 
+import android.util.Log;
+
+import com.crashlytics.android.Crashlytics;
+
 import timber.log.Timber;
 
 /**
@@ -13,23 +17,23 @@ public class CrashlyticsTree extends Timber.Tree {
      */
     @Override
     protected void log(int priority, String tag, String message, Throwable t) {
-        if (priority == android.util.Log.VERBOSE || priority == android.util.Log.DEBUG ||
-                priority == android.util.Log.INFO) {
+        if (priority == Log.VERBOSE || priority == Log.DEBUG ||
+                priority == Log.INFO) {
             return;
         }
 
         // Keys are set before logging so the report carries this entry's priority, tag and
         // message.
-        com.crashlytics.android.Crashlytics.setInt("priority", priority);
-        com.crashlytics.android.Crashlytics.setString("tag", tag);
-        com.crashlytics.android.Crashlytics.setString("message", message);
+        Crashlytics.setInt("priority", priority);
+        Crashlytics.setString("tag", tag);
+        Crashlytics.setString("message", message);
 
         // With no throwable, the message is wrapped in a new Exception so a report is still
         // recorded.
         if (t == null) {
-            com.crashlytics.android.Crashlytics.logException(new Exception(message));
+            Crashlytics.logException(new Exception(message));
         } else {
-            com.crashlytics.android.Crashlytics.logException(t);
+            Crashlytics.logException(t);
         }
     }
 }
